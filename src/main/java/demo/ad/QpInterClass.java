@@ -11,6 +11,8 @@ import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
+import demo.JSBridge;
+
 /**
  * Full-screen interstitial. It uses no container of its own and is shown as soon as a load
  * succeeds.
@@ -92,6 +94,7 @@ public class QpInterClass {
             @Override
             public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
                 Log.d(TAG,"关闭");
+                JSBridge.closeIntertQP(1);
             }
 
             @Override
