@@ -25,7 +25,6 @@ public class MMAdConfig {
     private ViewGroup bannerContainer;
     private ViewGroup templateContainer;
     private ViewGroup splashContainer;
-    private Activity activity;
 
     public void setBannerContainer(ViewGroup container) {
         bannerContainer = container;
@@ -51,19 +50,16 @@ public class MMAdConfig {
         return splashContainer;
     }
 
+    // The ads show in their container or over the activity that showAd is given, so these keep nothing.
     public void setBannerActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setSplashActivity(Activity activity) {
-        this.activity = activity;
     }
 }
