@@ -83,6 +83,9 @@ public class BannerClass {
             public void onBannerAdLoaded(List<MMBannerAd> list) {
                 // A null or empty list leaves the previous mBannerAd in place and shows nothing.
                 if (list != null && list.size() > 0) {
+                    if (mBannerAd != null) {
+                        mBannerAd.destroy();
+                    }
                     mBannerAd = list.get(0);
                     showAd();
                     Log.d(TAG,"广告加载成功");

@@ -152,15 +152,14 @@ public class NativeBannerClass {
                     }
                 }else{
                     // 0 marks "not yet measured", so the positions are computed once, on the first
-                    // show. With heightPixels 2340, initpos is 2290 and initpos2 is 2245 (raw
-                    // pixels, not dp).
+                    // show: 50 dp and 95 dp above the screen bottom.
                     if(initpos==0){
                         WindowManager manager =(WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         manager.getDefaultDisplay().getMetrics(outMetrics);
                         int height = outMetrics.heightPixels;
-                        initpos = height-50 ;
-                        initpos2 = height-95 ;
+                        initpos = height-50*outMetrics.density ;
+                        initpos2 = height-95*outMetrics.density ;
                     }
                 }
             }
@@ -179,7 +178,7 @@ public class NativeBannerClass {
         return mActivity.getResources().getIdentifier(name, type, mActivity.getPackageName());
     }
     /**
-     * true selects initpos2, 45 px higher than initpos. Both are 0 before the first show, which
+     * true selects initpos2, 45 dp higher than initpos. Both are 0 before the first show, which
      * puts the container at the top.
      */
     public void setAdpos(boolean whichpos){

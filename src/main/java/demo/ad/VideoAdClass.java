@@ -74,6 +74,7 @@ public class VideoAdClass {
                     Log.d(TAG,"激励视频加载成功");
                 } else {
                     mAdError.setValue(new MMAdError(-100)); //自定义错误
+                    JSBridge.VideoPlayerType(2);
                 }
 
             }

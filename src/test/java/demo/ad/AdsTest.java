@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -83,20 +84,23 @@ public class AdsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void nativeBannerShowsMovesHidesAndReportsDismiss() {
         startGameWithAds();
         NativeBannerClass ad = JSBridge.ad_nativebanner;
         ViewGroup container = ad.banneradview.findViewById(R.id.template_container);
-        int height = ad.banneradview.getResources().getDisplayMetrics().heightPixels;
+        float density = ad.banneradview.getResources().getDisplayMetrics().density;
 
         JSBridge.ShowNativeBanner();
         scripts();
         assertTrue(ad.banneradview.isShown());
         assertEquals(1, container.getChildCount());
         JSBridge.SetNativeBannerPos();
-        assertEquals(height - 95, container.getY(), 0);
+        float higher = container.getY();
         JSBridge.YHNativeBannerPos();
-        assertEquals(height - 50, container.getY(), 0);
+        scripts();
+        assertEquals(45 * density, container.getY() - higher, 0.5);
+        assertTrue(container.getY() + container.getHeight() <= ad.banneradview.getHeight());
 
         JSBridge.HideNativeBanner();
         assertEquals(View.INVISIBLE, ad.banneradview.getVisibility());
