@@ -49,7 +49,7 @@ public class JSBridge {
     public static BannerClass ad_banner=null;
     public static QpInterClass ad_qpinter=null;
     public static NativeBannerClass ad_nativebanner=null;
-    public static NativeInterClass ad_nativeinetr=null;
+    public static NativeInterClass ad_nativeinter=null;
 
 
     public static void hideSplash() {
@@ -140,9 +140,9 @@ public class JSBridge {
             ad_nativebanner=new NativeBannerClass();
             ad_nativebanner.initad(MainActivity.act);
         }
-        if (ad_nativeinetr==null){
-            ad_nativeinetr=new NativeInterClass();
-            ad_nativeinetr.initad(MainActivity.act);
+        if (ad_nativeinter==null){
+            ad_nativeinter=new NativeInterClass();
+            ad_nativeinter.initad(MainActivity.act);
         }
     }
 
@@ -179,7 +179,7 @@ public class JSBridge {
     //原生插屏
     public static void ShowNativeInter(){
         Log.d(TAG, "调用Android原生插屏广告: ");
-        ad_nativeinetr.loadAd();
+        ad_nativeinter.loadAd();
     }
     public static void closeNativeIntert(final int type){
         // The int is wrapped in quotes, so the script receives a string. For example, type 2 sends

@@ -124,7 +124,7 @@ public class HGPreDlg extends Dialog {
     }
 
     private void exeSaveAgree() {
-        SharedInfoService.getInstance(context).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(context).setIsAgreeProtocol(true);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SharedInfoService {
         return mPreferences.getBoolean(KEY_AGREE_PROTOCOL, false);
     }
 
-    public void setIsAgreeProtocl(boolean agree) {
+    public void setIsAgreeProtocol(boolean agree) {
         mPreferences.edit().putBoolean(KEY_AGREE_PROTOCOL, agree).apply();
     }
 }

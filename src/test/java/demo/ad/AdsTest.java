@@ -33,7 +33,7 @@ public class AdsTest {
         JSBridge.ad_banner = null;
         JSBridge.ad_qpinter = null;
         JSBridge.ad_nativebanner = null;
-        JSBridge.ad_nativeinetr = null;
+        JSBridge.ad_nativeinter = null;
     }
 
     /** Starts the game and, through the splash page, the ad SDK; then the game asks for its ads. */
@@ -62,9 +62,9 @@ public class AdsTest {
     @Test
     public void initAdDataCreatesEachAdOnce() {
         startGameWithAds();
-        Object[] first = {JSBridge.ad_video, JSBridge.ad_banner, JSBridge.ad_qpinter, JSBridge.ad_nativebanner, JSBridge.ad_nativeinetr};
+        Object[] first = {JSBridge.ad_video, JSBridge.ad_banner, JSBridge.ad_qpinter, JSBridge.ad_nativebanner, JSBridge.ad_nativeinter};
         JSBridge.InitAdData();
-        Object[] again = {JSBridge.ad_video, JSBridge.ad_banner, JSBridge.ad_qpinter, JSBridge.ad_nativebanner, JSBridge.ad_nativeinetr};
+        Object[] again = {JSBridge.ad_video, JSBridge.ad_banner, JSBridge.ad_qpinter, JSBridge.ad_nativebanner, JSBridge.ad_nativeinter};
         for (int i = 0; i < first.length; i++) {
             assertTrue(first[i] != null);
             assertSame(first[i], again[i]);
@@ -126,12 +126,12 @@ public class AdsTest {
         assertEquals("SdkXiaoMiAnd.SetNativeinterBgShow('1')", lastScript());
         assertEquals(View.INVISIBLE, JSBridge.ad_nativebanner.banneradview.getVisibility());
 
-        ViewGroup container = JSBridge.ad_nativeinetr.banneradview.findViewById(R.id.template_container);
+        ViewGroup container = JSBridge.ad_nativeinter.banneradview.findViewById(R.id.template_container);
         container.getChildAt(0).performClick();
         List<String> scripts = scripts();
         assertEquals("SdkXiaoMiAnd.SetNativeinterBgShow('0')", scripts.get(scripts.size() - 2));
         assertEquals("SdkXiaoMiAnd.closeNativeIntert('1')", lastScript());
-        assertEquals(View.INVISIBLE, JSBridge.ad_nativeinetr.banneradview.getVisibility());
+        assertEquals(View.INVISIBLE, JSBridge.ad_nativeinter.banneradview.getVisibility());
     }
 
     @Test

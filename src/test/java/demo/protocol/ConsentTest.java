@@ -46,7 +46,7 @@ public class ConsentTest {
 
     @Test
     public void laterLaunchOpensGameWithoutDialog() {
-        SharedInfoService.getInstance(Robolectric.setupActivity(Activity.class)).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(Robolectric.setupActivity(Activity.class)).setIsAgreeProtocol(true);
         HGPreActivity activity = launch();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
