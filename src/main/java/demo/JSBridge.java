@@ -173,7 +173,7 @@ public class JSBridge {
 
     public static void HideBanner (){
         Log.d(TAG, "隐藏banner广告");
-        ad_banner.destroyAd(false);
+        ad_banner.setContainerVisible(false);
     }
 
     //原生插屏

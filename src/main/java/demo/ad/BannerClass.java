@@ -66,9 +66,8 @@ public class BannerClass {
                 }
             }
         });
-        // Despite its name, destroyAd(true) only makes the container visible again before each new
-        // load.
-        destroyAd(true);
+        // Makes the container visible again before each new load.
+        setContainerVisible(true);
         mAdBanner.onCreate();
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.supportDeeplink = true;
@@ -119,7 +118,7 @@ public class BannerClass {
     }
 
     //显示或隐藏banner容器
-    public void destroyAd(boolean isshow) {
+    public void setContainerVisible(boolean isshow) {
         MainActivity.act.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -26,7 +26,7 @@ public class NativeInterClass {
     public static final String TAG = "原生插屏";
     private MMAdTemplate mAdTemplate;
     private ViewGroup mContainer;
-    FrameLayout banneradview;
+    FrameLayout interadview;
     FrameLayout.LayoutParams params ;
     private Activity mActivity;
     MMTemplateAd mAd ;
@@ -37,9 +37,9 @@ public class NativeInterClass {
         //将此实例传递给 MMAdTemplate 构造函数。
         mAdTemplate = new MMAdTemplate(mActivity, adid);
         //准备容器
-        banneradview = (FrameLayout) LayoutInflater.from(mActivity).inflate(getId("nativeinter", "layout"), null);
+        interadview = (FrameLayout) LayoutInflater.from(mActivity).inflate(getId("nativeinter", "layout"), null);
         //模板容器。
-        mContainer = banneradview.findViewById(R.id.template_container);
+        mContainer = interadview.findViewById(R.id.template_container);
         //设置
         DisplayMetrics displayMetrics = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -58,7 +58,7 @@ public class NativeInterClass {
                 // IllegalStateException.
                 if(!isadd){
                     Log.d(TAG,"容器添加开始:");
-                    mActivity.addContentView(banneradview, params);
+                    mActivity.addContentView(interadview, params);
                     isadd = true ;
                     Log.d(TAG,"容器添加成功:"+ mContainer);
                 }
@@ -136,7 +136,7 @@ public class NativeInterClass {
         MainActivity.act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                banneradview.setVisibility(isshow?View.VISIBLE:View.INVISIBLE);
+                interadview.setVisibility(isshow?View.VISIBLE:View.INVISIBLE);
                 // The hide path reports type 0. It then destroys mAd and sets it to null, so a
                 // second hide leaves the ad alone.
                 if(!isshow){

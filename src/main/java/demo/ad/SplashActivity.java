@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (canJump) {
-            goDummyHomePage();
+            goMainPage();
         }
         this.canJump = true;
     }
@@ -93,7 +93,7 @@ public class SplashActivity extends Activity {
             public void onAdSkip() {
                 Log.d(TAG, "广告加载成功: ");
                 if (canJump) {
-                    goDummyHomePage();
+                    goMainPage();
                 } else {
                     canJump = true;
                 }
@@ -102,7 +102,7 @@ public class SplashActivity extends Activity {
             @Override
             public void onError(MMAdError mmAdError) {
                 Log.d(TAG, "广告加载失败 onError: " + mmAdError);
-                goDummyHomePage();
+                goMainPage();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class SplashActivity extends Activity {
             @Override
             public void onAdDismissed() {
                 if (canJump) {
-                    goDummyHomePage();
+                    goMainPage();
                 } else {
                     canJump = true;
                 }
@@ -132,7 +132,7 @@ public class SplashActivity extends Activity {
     /**
      * 跳转到主页面
      */
-    private void goDummyHomePage() {
+    private void goMainPage() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -214,7 +214,7 @@ public class SplashActivity extends Activity {
                     @Override
                     public void onFailed(int errCode) {
                         Log.d(TAG, "广告sdk初始化失败:" + errCode);
-                        goDummyHomePage();
+                        goMainPage();
                     }
                 });
         Log.d(TAG,  "initMiMoNewSdk: end");

@@ -126,12 +126,12 @@ public class AdsTest {
         assertEquals("SdkXiaoMiAnd.SetNativeinterBgShow('1')", lastScript());
         assertEquals(View.INVISIBLE, JSBridge.ad_nativebanner.banneradview.getVisibility());
 
-        ViewGroup container = JSBridge.ad_nativeinter.banneradview.findViewById(R.id.template_container);
+        ViewGroup container = JSBridge.ad_nativeinter.interadview.findViewById(R.id.template_container);
         container.getChildAt(0).performClick();
         List<String> scripts = scripts();
         assertEquals("SdkXiaoMiAnd.SetNativeinterBgShow('0')", scripts.get(scripts.size() - 2));
         assertEquals("SdkXiaoMiAnd.closeNativeIntert('1')", lastScript());
-        assertEquals(View.INVISIBLE, JSBridge.ad_nativeinter.banneradview.getVisibility());
+        assertEquals(View.INVISIBLE, JSBridge.ad_nativeinter.interadview.getVisibility());
     }
 
     @Test
