@@ -45,7 +45,7 @@ public class BannerClass {
          // Converts a 360 x 54 dp banner to pixels (dp * densityDpi / 160) in integer math. At
          // densityDpi 480 this is 1080 x 162 px; at 420 it is 945 x 141, because the fraction is
          // truncated.
-         params = new FrameLayout.LayoutParams((int) (360*displayMetrics.densityDpi / 160), (int) (54*displayMetrics.densityDpi / 160));
+         params = new FrameLayout.LayoutParams(360*displayMetrics.densityDpi / 160, 54*displayMetrics.densityDpi / 160);
          params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
          Log.d(TAG,"主场景创建params成功："+params);
      }

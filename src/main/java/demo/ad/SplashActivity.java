@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -84,7 +83,7 @@ public class SplashActivity extends Activity {
         adConfig.splashAdTimeOut = timeout;
 
         adConfig.setSplashActivity(this);
-        adConfig.setSplashContainer((ViewGroup)findViewById(R.id.splash_container));
+        adConfig.setSplashContainer(findViewById(R.id.splash_container));
         // The cast requires the background of slogan_view_group to be a ColorDrawable. Any other
         // drawable there throws ClassCastException.
         adConfig.sloganColor = ((ColorDrawable) findViewById(R.id.slogan_view_group).getBackground()).getColor();

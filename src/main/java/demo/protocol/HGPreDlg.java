@@ -50,7 +50,7 @@ public class HGPreDlg extends Dialog {
     }
 
     private void initView(){
-        btnOk = (Button) findViewById(R.id.btnOk);
+        btnOk = findViewById(R.id.btnOk);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class HGPreDlg extends Dialog {
             }
         });
 
-        btnExit = (Button) findViewById(R.id.btnExit);
+        btnExit = findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class HGPreDlg extends Dialog {
             }
         });
 
-        txtContent = (TextView) findViewById(R.id.txtContent);
+        txtContent = findViewById(R.id.txtContent);
         String txtStr = "欢迎您进入《"+context.getString(R.string.app_name)+"》，我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，请仔细阅读我们的《用户服务协议》和《隐私保护指引》。通过这些条款您可以了解我们如何收集、使用、保护和管理这些信息。点击\"确定\"即表示您已阅读完毕并同意上述协议和政策中的全部内容。";
         // Each bracketed title is 8 characters: two brackets plus six characters, hence the +8
         // below. If the text no longer contains a title, indexOf returns -1 and setSpan throws.
@@ -116,8 +116,8 @@ public class HGPreDlg extends Dialog {
         spannableString.setSpan(clickableSpan1, startIndex1, startIndex1 + 8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(clickableSpan2, startIndex2, startIndex2 + 8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        // Zero is transparent, which hides the highlight drawn over a tapped link.
-        txtContent.setHighlightColor(0);
+        // Hides the highlight drawn over a tapped link.
+        txtContent.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         txtContent.setMovementMethod(LinkMovementMethod.getInstance());
         txtContent.setText(spannableString);

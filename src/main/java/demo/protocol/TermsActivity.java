@@ -28,7 +28,7 @@ public class TermsActivity extends Activity {
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ImageButton btnClose = (ImageButton) findViewById(R.id.btn_close);
+        ImageButton btnClose = findViewById(R.id.btn_close);
         // The close button only finishes this activity. The consent choice is still made in the
         // dialog.
         btnClose.setOnClickListener(new View.OnClickListener() {
