@@ -49,8 +49,6 @@ public class NativeBannerClass {
         //banner容器。
         mContainer = banneradview.findViewById(R.id.template_container);
         //设置
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The overlay fills the content area. The ad's vertical place is set later by setAdpos.
         params = new FrameLayout.LayoutParams(  FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

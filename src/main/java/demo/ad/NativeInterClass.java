@@ -1,7 +1,6 @@
 package demo.ad;
 
 import android.app.Activity;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -41,8 +40,6 @@ public class NativeInterClass {
         //模板容器。
         mContainer = interadview.findViewById(R.id.template_container);
         //设置
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        mActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         params = new FrameLayout.LayoutParams(  FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Fills the content area and is centred, unlike the bottom-aligned banners.
         params.gravity = Gravity.CENTER;

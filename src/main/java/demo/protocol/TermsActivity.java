@@ -3,7 +3,6 @@ package demo.protocol;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.cdjc.zmbxds.mi.R;
@@ -25,9 +24,6 @@ public class TermsActivity extends Activity {
     }
 
     private void initView() {
-
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageButton btnClose = findViewById(R.id.btn_close);
         // The close button only finishes this activity. The consent choice is still made in the
         // dialog.
